@@ -14,6 +14,7 @@ import com.google.appinventor.components.runtime.Label;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
 
 import java.util.Arrays;
 import java.util.List;
@@ -131,12 +132,12 @@ public class LevelTest
   {
     Level level = (Level) Start.launch();
     assertEquals("Argument #1 (answer) to 'add-to-form-environment' has wrong type",
-        assertThrows(gnu.mapping.WrongType.class, () -> level.add$Mnto$Mnform$Mnenvironment.apply2("answer", 42)).getMessage());
+        assertThrows(WrongType.class, () -> level.add$Mnto$Mnform$Mnenvironment.apply2("answer", 42)).getMessage());
     // The frame's match codes: a wrong first argument, and a wrong later one.
-    assertTrue(assertThrows(gnu.mapping.WrongType.class,
+    assertTrue(assertThrows(WrongType.class,
         () -> level.dispatchEvent.applyN(new Object[] {"Level", level, "Level", "Initialize"})).getMessage()
         .startsWith("Argument #1 (Level) to 'dispatchEvent'"));
-    assertTrue(assertThrows(gnu.mapping.WrongType.class,
+    assertTrue(assertThrows(WrongType.class,
         () -> level.dispatchEvent.applyN(new Object[] {level, level, 1, "Initialize"})).getMessage()
         .startsWith("Argument #3 (1) to 'dispatchEvent'"));
     assertTrue(assertThrows(IllegalArgumentException.class,

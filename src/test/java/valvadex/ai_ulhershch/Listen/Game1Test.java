@@ -34,7 +34,8 @@ public class Game1Test {
    }
 
    static List<Object> verdict(Game1 game) {
-      return Arrays.asList(Start.texts(game).get(3), Start.texts(game).get(4), LevelTest.background(Start.views(game).get(4)));
+      List<String> texts = Start.texts(game);
+      return Arrays.asList(texts.get(3), texts.get(4), LevelTest.background(Start.views(game).get(4)));
    }
 
    @Test

@@ -10,12 +10,10 @@ import android.widget.TextView;
 /** A visible component: a text view in its screen, with the properties that buttons and labels share. */
 public abstract class AndroidViewComponent implements Component
 {
-  protected final Form container;
   protected final TextView view;
 
   protected AndroidViewComponent(Form container, TextView view)
   {
-    this.container = container;
     this.view = view;
     container.layout.addView(view, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }

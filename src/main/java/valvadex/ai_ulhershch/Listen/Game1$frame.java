@@ -97,7 +97,7 @@ public class Game1$frame extends ModuleBody {
          ctx.pc = 1;
          return 0;
       case 2:
-         if(arg1 instanceof Game1) {
+         if(arg1 instanceof Bundle) {
             ctx.value1 = arg1;
             ctx.proc = proc;
             ctx.pc = 1;
@@ -136,13 +136,10 @@ public class Game1$frame extends ModuleBody {
          ctx.pc = 1;
          return 0;
       case 14:
-         if(arg1 instanceof Game1) {
-            ctx.value1 = arg1;
-            ctx.proc = proc;
-            ctx.pc = 1;
-            return 0;
-         }
-         break;
+         ctx.value1 = arg1;
+         ctx.proc = proc;
+         ctx.pc = 1;
+         return 0;
       default:
          return super.match1(proc, arg1, ctx);
       }
@@ -353,15 +350,15 @@ public class Game1$frame extends ModuleBody {
          return 0;
       case 15:
          // Rejection at the first argument returns before anything is stored in the context.
-         if(!(arg1 instanceof Game1)) {
+         if(!(arg1 instanceof Component)) {
             return -786431;
          } else {
             ctx.value1 = arg1;
-            if(arg2 instanceof Component) {
+            if(arg2 instanceof String) {
                ctx.value2 = arg2;
                if(arg3 instanceof String) {
                   ctx.value3 = arg3;
-                  if(arg4 instanceof String) {
+                  if(arg4 instanceof Object[]) {
                      ctx.value4 = arg4;
                      ctx.proc = proc;
                      ctx.pc = 4;
@@ -377,21 +374,21 @@ public class Game1$frame extends ModuleBody {
             }
          }
       case 16:
-         if(!(arg1 instanceof Game1)) {
+         if(!(arg1 instanceof Component)) {
             return -786431;
          } else {
             ctx.value1 = arg1;
-            if(arg2 instanceof Component) {
+            if(arg2 instanceof String) {
                ctx.value2 = arg2;
-               if(arg3 instanceof String) {
-                  ctx.value3 = arg3;
-                  // The fourth argument is stored without a type test.
+               // The third argument, a flag, is stored without a type test.
+               ctx.value3 = arg3;
+               if(arg4 instanceof Object[]) {
                   ctx.value4 = arg4;
                   ctx.proc = proc;
                   ctx.pc = 4;
                   return 0;
                } else {
-                  return -786429;
+                  return -786428;
                }
             } else {
                return -786430;

@@ -438,7 +438,7 @@ public class Level$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if ((arg instanceof Level))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method;
@@ -480,14 +480,10 @@ public class Level$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((arg instanceof Level))
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        return 0;
-      }
-      return -786431;
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
     }
   }
   
@@ -724,7 +720,7 @@ public class Level$frame extends ModuleBody
   /**
    * The failure code rises by one per argument position: -786431 for the first, -786430 for the
    * second, -786429 for the third, -786428 for the fourth. A later check runs only after the
-   * earlier ones pass, so the first bad argument is the one reported. value1 or value2 may already
+   * earlier ones pass, so the first bad argument is the one reported. value1 to value3 may already
    * be stored when a later check fails.
    */
   public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
@@ -742,16 +738,16 @@ public class Level$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if ((arg1 instanceof Level))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -766,21 +762,21 @@ public class Level$frame extends ModuleBody
       }
       return -786431;
     case 16: 
-      if ((arg1 instanceof Level))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          context.value3 = arg3;
+          if ((arg4 instanceof Object[]))
           {
-            context.value3 = arg3;
             context.value4 = arg4;
             context.proc = method;
             context.pc = 4;
             return 0;
           }
-          return -786429;
+          return -786428;
         }
         return -786430;
       }

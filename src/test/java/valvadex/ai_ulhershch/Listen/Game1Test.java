@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.speech.RecognizerIntent;
 
 import gnu.expr.ModuleMethod;
@@ -84,7 +85,14 @@ public class Game1Test {
       assertEquals(Boolean.TRUE, game.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(new Object[] {Symbol.valueOf("LabelWord")}));
       assertEquals("Argument #1 (word) to 'is-bound-in-form-environment' has wrong type",
             assertThrows(WrongType.class, () -> game.is$Mnbound$Mnin$Mnform$Mnenvironment.applyN(new Object[] {"word"})).getMessage());
-      assertEquals("Argument #2 (Game1) to 'dispatchEvent' has wrong type",
+      assertEquals("Argument #4 (none) to 'dispatchEvent' has wrong type",
             assertThrows(WrongType.class, () -> game.dispatchEvent.applyN(new Object[] {game, "Game1", "Initialize", "none"})).getMessage());
+      assertEquals(Boolean.TRUE, game.dispatchEvent.applyN(new Object[] {game, "Game1", "Initialize", new Object[0]}));
+      assertEquals("house", Start.texts(game).get(2));
+      game.dispatchGenericEvent.applyN(new Object[] {game, "Initialize", Boolean.TRUE, new Object[0]});
+      game.onCreate.applyN(new Object[] {new Bundle()});
+      assertEquals("house", Start.texts(game).get(2));
+      game.process$Mnexception.applyN(new Object[] {new IllegalStateException("broken")});
+      assertEquals("broken", LevelTest.alert());
    }
 }

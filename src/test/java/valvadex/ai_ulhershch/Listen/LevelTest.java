@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.widget.TextView;
@@ -106,7 +107,7 @@ public class LevelTest
   {
     Level level = (Level) Start.launch();
     level.add$Mnto$Mnglobal$Mnvar$Mnenvironment.applyN(new Object[] {Symbol.valueOf("level"), 3});
-    assertEquals(Boolean.TRUE, level.dispatchEvent.apply4(level, "Level", "Initialize", new Object[0]));
+    assertEquals(Boolean.TRUE, level.dispatchEvent.applyN(new Object[] {level, "Level", "Initialize", new Object[0]}));
     assertEquals("Level 3", level.getTitle());
     // ButtonLevel1 is bound to a button, not to the screen; nothing handles Level's BackPressed.
     assertEquals(Boolean.FALSE, level.dispatchEvent.apply4(level, "ButtonLevel1", "Click", new Object[0]));
@@ -121,7 +122,7 @@ public class LevelTest
     Object pickLevel4 = level.lookup$Mnhandler.apply2("ButtonLevel4", "Click");
     level.add$Mnto$Mncomponents.applyN(new Object[] {level, Label.class, Symbol.valueOf("LabelNote"), pickLevel4});
     level.add$Mnto$Mnform$Mndo$Mnafter$Mncreation.applyN(new Object[] {pickLevel4});
-    level.onCreate.apply1(null);
+    level.onCreate.applyN(new Object[] {new Bundle()});
     assertEquals(9, Start.views(level).size());
     assertTrue(level.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("LabelNote")) instanceof Label);
     assertEquals("Level 4", level.getTitle());
@@ -138,8 +139,8 @@ public class LevelTest
         () -> level.dispatchEvent.applyN(new Object[] {"Level", level, "Level", "Initialize"})).getMessage()
         .startsWith("Argument #1 (Level) to 'dispatchEvent'"));
     assertTrue(assertThrows(WrongType.class,
-        () -> level.dispatchEvent.applyN(new Object[] {level, level, 1, "Initialize"})).getMessage()
-        .startsWith("Argument #3 (1) to 'dispatchEvent'"));
+        () -> level.dispatchGenericEvent.applyN(new Object[] {level, "Initialize", 1, "none"})).getMessage()
+        .startsWith("Argument #4 (none) to 'dispatchGenericEvent'"));
     assertTrue(assertThrows(IllegalArgumentException.class,
         () -> level.get$Mnsimple$Mnname.applyN(new Object[0])).getMessage()
         .startsWith("call to 'get-simple-name' has 0 arguments"));
@@ -162,7 +163,7 @@ public class LevelTest
     // dispatchGenericEvent hands its handler (button, notAlreadyHandled).
     level.add$Mnto$Mnform$Mnenvironment.apply2(Symbol.valueOf("any$Button$Click"), level.is$Mnbound$Mnin$Mnform$Mnenvironment);
     Object button = level.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("ButtonLevel3"));
-    level.dispatchGenericEvent.apply4(button, "Click", Boolean.TRUE, new Object[0]);
+    level.dispatchGenericEvent.applyN(new Object[] {button, "Click", Boolean.TRUE, new Object[0]});
     assertTrue(alert().startsWith("call to 'is-bound-in-form-environment' has 2 arguments"));
   }
 
@@ -173,7 +174,7 @@ public class LevelTest
     assertEquals("Level", level.get$Mnsimple$Mnname.applyN(new Object[] {level}));
     level.android$Mnlog$Mnform.applyN(new Object[] {"logged"});
     level.send$Mnerror.applyN(new Object[] {"failed"});
-    level.process$Mnexception.apply1(new IllegalStateException("broken"));
+    level.process$Mnexception.applyN(new Object[] {new IllegalStateException("broken")});
     assertEquals("broken", alert());
     StringBuilder logs = new StringBuilder();
     for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Form"))

@@ -51,9 +51,10 @@ public class Game1 extends Form {
    public Object Game1$Initialize() {
       Object level = getStartValue();
       List<?> words = (List<?>)lookupInGlobalVarEnvironment(WORDS);
-      addToGlobalVarEnvironment(WORD, words.get(((Number)level).intValue() - 1));
+      String word = (String)words.get(((Number)level).intValue() - 1);
+      addToGlobalVarEnvironment(WORD, word);
       view("LabelLevel").Text("Level " + level);
-      view("LabelWord").Text((String)lookupInGlobalVarEnvironment(WORD));
+      view("LabelWord").Text(word);
       return Values.empty;
    }
 

@@ -104,7 +104,7 @@ public abstract class Form extends Activity implements Component
   /** Binds an event's handler under Component$Event and queues the event's registration. */
   protected void defineEvent(String componentName, String eventName, ModuleMethod handler)
   {
-    addToFormEnvironment(Symbol.valueOf(componentName + "$" + eventName), handler);
+    addToFormEnvironment(handlerName(componentName, eventName), handler);
     addToEvents(componentName, eventName);
   }
 
@@ -304,7 +304,13 @@ public abstract class Form extends Activity implements Component
 
   public Object lookupHandler(Object componentName, Object eventName)
   {
-    return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
+    return lookupInFormEnvironment(handlerName(componentName, eventName));
+  }
+
+  /** The name that an event's handler is bound under: Component$Event. */
+  private static Symbol handlerName(Object componentName, Object eventName)
+  {
+    return Symbol.valueOf(componentName + "$" + eventName);
   }
 
   private void applyHandler(ModuleMethod handler, Object[] args)

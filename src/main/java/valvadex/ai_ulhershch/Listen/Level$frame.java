@@ -357,7 +357,6 @@ public class Level$frame extends ModuleBody
       return this.$main.getSimpleName(arg);
     case 2: 
     {
-      Level level = this.$main;
       Bundle bundle;
       try
       {
@@ -368,7 +367,7 @@ public class Level$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      level.onCreate(bundle);
+      this.$main.onCreate(bundle);
       return Values.empty;
     }
     case 3: 
@@ -378,7 +377,6 @@ public class Level$frame extends ModuleBody
     // of lookupInFormEnvironment runs.
     case 5: 
     {
-      Level level = this.$main;
       Symbol symbol;
       try
       {
@@ -389,11 +387,10 @@ public class Level$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
       // A null symbol passes the cast above and reaches the lookup unchanged.
-      return level.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7: 
     {
-      Level level = this.$main;
       Symbol symbol;
       try
       {
@@ -405,8 +402,7 @@ public class Level$frame extends ModuleBody
       }
       // The Java boolean is boxed into the shared Boolean constants because a procedure result
       // must be an Object.
-      Object result = (level.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE);
-      return result;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -500,7 +496,6 @@ public class Level$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 4: 
     {
-      Level level = this.$main;
       Symbol symbol;
       try
       {
@@ -510,12 +505,11 @@ public class Level$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      level.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 5: 
     {
-      Level level = this.$main;
       Symbol symbol;
       try
       {
@@ -527,11 +521,10 @@ public class Level$frame extends ModuleBody
       }
       // The second argument goes to the two-argument form of the lookup, unlike the one-argument
       // call in apply1.
-      return level.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 8: 
     {
-      Level level = this.$main;
       Symbol symbol;
       try
       {
@@ -541,7 +534,7 @@ public class Level$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      level.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Both arguments are passed through unchecked, and match2 accepts any value for them.
@@ -626,7 +619,6 @@ public class Level$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      Level level = this.$main;
       Component component;
       try
       {
@@ -666,12 +658,10 @@ public class Level$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is boxed so that the caller can test it as a Scheme boolean.
-      Object result = (level.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE);
-      return result;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
-      Level level = this.$main;
       Component component;
       try
       {
@@ -711,7 +701,7 @@ public class Level$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
       // arg3 reaches dispatchGenericEvent only as the flag above, never as the object itself.
-      level.dispatchGenericEvent(component, eventName, notFalse, args);
+      this.$main.dispatchGenericEvent(component, eventName, notFalse, args);
       return Values.empty;
     }
     }

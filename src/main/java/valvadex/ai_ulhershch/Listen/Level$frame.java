@@ -604,8 +604,8 @@ public class Level$frame extends ModuleBody
   }
   
   /**
-   * Four-argument procedures. Selector 10 passes all four arguments through. Selectors 15 and 16
-   * cast each argument in order, so a failure reports the first bad position.
+   * Four-argument procedures. Selector 10 passes all four arguments through. Selector 15 casts
+   * each argument in order, and 16 all but its third, so a failure reports the first bad position.
    */
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
@@ -680,17 +680,8 @@ public class Level$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
-      Boolean falseValue;
-      try
-      {
-        falseValue = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
       // anything other than #f counts as true
-      boolean notFalse = arg3 != falseValue;
+      boolean notFalse = arg3 != Boolean.FALSE;
       Object[] args;
       try
       {

@@ -300,8 +300,7 @@ public class Game1$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
          }
          // Returns whether dispatchEvent reported the event as handled, boxed as a shared Boolean.
-         boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
-         return handled?Boolean.TRUE:Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args)?Boolean.TRUE:Boolean.FALSE;
       }
       case 16: {
          Component component;
